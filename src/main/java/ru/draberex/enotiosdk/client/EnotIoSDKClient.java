@@ -19,8 +19,10 @@ public interface EnotIoSDKClient {
      */
     Response<Tariffs> getTariffs() throws URISyntaxException, IOException, InterruptedException;
 
-    Response<InvoiceResponse> createInvoice(Double amount, String orderId)
-            throws URISyntaxException, IOException, InterruptedException;
+    default Response<InvoiceResponse> createInvoice(Double amount, String orderId)
+            throws URISyntaxException, IOException, InterruptedException {
+        return createInvoice(amount, orderId, null, null, null, null, null, null, null, null, null);
+    }
 
     /**
      * Full form of createInvoice; the two-argument overload above takes only amount and orderId,
